@@ -1,11 +1,14 @@
 package eu.ralravik.RalraVik_cz.utils.debug;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
+
+import dagger.hilt.android.AndroidEntryPoint;
 
 import eu.ralravik.RalraVik_cz.BuildConfig;
 import eu.ralravik.RalraVik_cz.push.PushLoggerFactory;
@@ -23,6 +26,7 @@ import java.io.OutputStreamWriter;
 
 import javax.inject.Inject;
 
+@AndroidEntryPoint(BroadcastReceiver.class)
 public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
 
     private static final String EMAIL = "debug-logs@mail.example";
@@ -63,7 +67,7 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
             emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{EMAIL});
             emailIntent.setType(TYPE_MESSAGE_EMAIL);
             emailIntent.putExtra(Intent.EXTRA_SUBJECT, "LOGCAT from " + BuildConfig.APPLICATION_ID);
-            Uri logFileUri = FileProvider.e(context,
+            Uri logFileUri = FileProvider.getUriForFile(context,
                     context.getPackageName() + ".fileprovider", logFile);
             emailIntent.putExtra(Intent.EXTRA_STREAM, logFileUri);
 

@@ -1,0 +1,16 @@
+package eu.ralravik.RalraVik_cz.utils.debug.mode;
+
+public class DebugModeHolder {
+
+    private static final DebugModeHolder INSTANCE = new DebugModeHolder();
+
+    boolean enabled;
+
+    public static DebugModeHolder getInstance() {
+        return INSTANCE;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

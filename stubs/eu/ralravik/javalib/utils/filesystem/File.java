@@ -1,0 +1,5 @@
+// Stand-in for the maker's javalib type.
+package eu.ralravik.javalib.utils.filesystem;
+
+public interface File {
+}
